@@ -55,7 +55,7 @@ public class Main extends JavaPlugin {
                 }
                 else {
                     player.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "CustomChat" + ChatColor.GRAY + "]" + ChatColor.RED +
-                            " No pormission!");
+                            " No permission!");
                 }
             }
         }

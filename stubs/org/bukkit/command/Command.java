@@ -1,0 +1,7 @@
+// Stand-in for the Bukkit server API.
+package org.bukkit.command;
+
+public interface Command {
+
+    String getName();
+}
