@@ -30,7 +30,7 @@ public class Bukkit {
         while (in.hasNextLine()) {
             String[] words = in.nextLine().split(" ");
             for (Player player : players) {
-                if (player.getDisplayName().equals(words[0])) {
+                if (player.getDisplayName().equals(words[0]) && words.length > 1) {
                     plugin.onCommand(player, () -> words[1], words[1], Arrays.copyOfRange(words, 2, words.length));
                 }
             }
